@@ -1,0 +1,4 @@
+package com.branelor.modules.downloadmanager;
+
+public final class DownloadManagerHolder {
+}
