@@ -46,6 +46,7 @@ class UnzipTask
         }
         else
         {
+            targetFile.getParentFile().mkdirs();
             FileOutputStream localFileOutputStream = new FileOutputStream(targetFile);
             BufferedOutputStream localBufferedOutputStream = new BufferedOutputStream(localFileOutputStream);
             byte[] arrayOfByte = new byte[1024];

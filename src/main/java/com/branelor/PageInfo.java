@@ -1,0 +1,5 @@
+package com.branelor;
+
+public class PageInfo
+{
+}
