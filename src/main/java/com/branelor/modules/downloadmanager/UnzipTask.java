@@ -28,10 +28,9 @@ class UnzipTask
   
   protected String unzipFiles(String... paramVarArgs)
   {
-    try
+    try (FileInputStream localFileInputStream = new FileInputStream(Environment.getExternalStorageDirectory() + "/" + "AppDownload.zip");
+         ZipInputStream localZipInputStream = new ZipInputStream(localFileInputStream))
     {
-      FileInputStream localFileInputStream = new FileInputStream(Environment.getExternalStorageDirectory() + "/" + "AppDownload.zip");
-      ZipInputStream localZipInputStream = new ZipInputStream(localFileInputStream);
       for (;;)
       {
         ZipEntry localZipEntry = localZipInputStream.getNextEntry();
@@ -47,24 +46,22 @@ class UnzipTask
         else
         {
             targetFile.getParentFile().mkdirs();
-            FileOutputStream localFileOutputStream = new FileOutputStream(targetFile);
-            BufferedOutputStream localBufferedOutputStream = new BufferedOutputStream(localFileOutputStream);
-            byte[] arrayOfByte = new byte[1024];
-            for (;;)
+            try (FileOutputStream localFileOutputStream = new FileOutputStream(targetFile);
+                 BufferedOutputStream localBufferedOutputStream = new BufferedOutputStream(localFileOutputStream))
             {
-              int i = localZipInputStream.read(arrayOfByte);
-              if (i == -1) {
-                break;
+              byte[] arrayOfByte = new byte[1024];
+              for (;;)
+              {
+                int i = localZipInputStream.read(arrayOfByte);
+                if (i == -1) {
+                  break;
+                }
+                localBufferedOutputStream.write(arrayOfByte, 0, i);
               }
-              localBufferedOutputStream.write(arrayOfByte, 0, i);
+              localZipInputStream.closeEntry();
             }
-            localZipInputStream.closeEntry();
-            localBufferedOutputStream.close();
-            localFileOutputStream.close();
-          
         }
       }
-      localZipInputStream.close();
     }
     catch (Exception localException)
     {
