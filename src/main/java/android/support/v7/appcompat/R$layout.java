@@ -1,6 +1,6 @@
-package android.support.v7.b;
+package android.support.v7.appcompat;
 
-public final class i {
+public final class R$layout {
   public static final int abc_action_bar_title_item;
   public static final int abc_action_bar_up_container = 2130903041;
   public static final int abc_action_bar_view_list_nav_layout = 2130903042;

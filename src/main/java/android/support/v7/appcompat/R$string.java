@@ -1,6 +1,6 @@
-package android.support.v7.b;
+package android.support.v7.appcompat;
 
-public final class j {
+public final class R$string {
   public static final int abc_action_bar_home_description = 2131165184;
   public static final int abc_action_bar_home_description_format = 2131165255;
   public static final int abc_action_bar_home_subtitle_description_format = 2131165256;
