@@ -35,7 +35,7 @@ class DownloadTask
     {
       localHttpURLConnection = (HttpURLConnection)new URL(paramVarArgs[0]).openConnection();
       localHttpURLConnection.connect();
-      if (localHttpURLConnection.getResponseCode() != 200) {
+      if (localHttpURLConnection.getResponseCode() != HttpURLConnection.HTTP_OK) {
         return "Server returned HTTP " + localHttpURLConnection.getResponseCode() + " " + localHttpURLConnection.getResponseMessage();
       }
       int i = localHttpURLConnection.getContentLength();
@@ -87,7 +87,7 @@ class DownloadTask
     if (paramString != null)
     {
       AlertDialog localAlertDialog = new AlertDialog.Builder(context).create();
-      localAlertDialog.setButton(-3, "OK", new DownloadDialogListener(this));
+      localAlertDialog.setButton(AlertDialog.BUTTON_NEUTRAL, "OK", new DownloadDialogListener(this));
       localAlertDialog.setTitle("Download Error");
       localAlertDialog.setMessage(paramString);
       localAlertDialog.show();
@@ -125,7 +125,7 @@ class DownloadTask
     fragment.progressDialog = new ProgressDialog(fragment.context);
     fragment.progressDialog.setTitle("Downloading Files...");
     fragment.progressDialog.setIndeterminate(true);
-    fragment.progressDialog.setProgressStyle(1);
+    fragment.progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
     fragment.progressDialog.setCancelable(false);
     fragment.progressDialog.show();
   }

@@ -77,7 +77,7 @@ class UnzipTask
 	fragment.progressDialog.setCancelable(true);
 	fragment.progressDialog.dismiss();
     AlertDialog localAlertDialog = new AlertDialog.Builder(context).create();
-    localAlertDialog.setButton(-3, "OK", new UnzipDialogListener(this));
+    localAlertDialog.setButton(AlertDialog.BUTTON_NEUTRAL, "OK", new UnzipDialogListener(this));
     if (result != null)
     {
       localAlertDialog.setTitle("Error");
@@ -132,7 +132,7 @@ class UnzipTask
     fragment.progressDialog.setIndeterminate(true);
     fragment.progressDialog.setProgressNumberFormat(null);
     fragment.progressDialog.setProgressPercentFormat(null);
-    fragment.progressDialog.setProgressStyle(1);
+    fragment.progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
     fragment.progressDialog.setCancelable(false);
     fragment.progressDialog.show();
   }
