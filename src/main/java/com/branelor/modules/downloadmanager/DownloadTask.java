@@ -38,23 +38,23 @@ class DownloadTask
       if (localHttpURLConnection.getResponseCode() != HttpURLConnection.HTTP_OK) {
         return "Server returned HTTP " + localHttpURLConnection.getResponseCode() + " " + localHttpURLConnection.getResponseMessage();
       }
-      int i = localHttpURLConnection.getContentLength();
+      int contentLength = localHttpURLConnection.getContentLength();
       localInputStream = localHttpURLConnection.getInputStream();
       localOutputStream = new FileOutputStream(Environment.getExternalStorageDirectory() + "/" + "AppDownload.zip");
-      long l = 0L;
-      byte[] arrayOfByte = new byte[4096];
+      long total = 0L;
+      byte[] buffer = new byte[4096];
       for (;;)
       {
-        int j = localInputStream.read(arrayOfByte);
-        if (j == -1) {
+        int count = localInputStream.read(buffer);
+        if (count == -1) {
           break;
         }
-        l += j;
+        total += count;
         // progress is only known when the server sends a content length
-        if (i > 0) {
-          publishProgress(new Integer[] { Integer.valueOf((int)(100L * l / i)) });
+        if (contentLength > 0) {
+          publishProgress(new Integer[] { (int)(100L * total / contentLength) });
         }
-        localOutputStream.write(arrayOfByte, 0, j);
+        localOutputStream.write(buffer, 0, count);
       }
       return null;
     }
@@ -73,7 +73,7 @@ class DownloadTask
           localInputStream.close();
         }
       }
-      catch (IOException localIOException3) {}
+      catch (IOException ignored) {}
       if (localHttpURLConnection != null) {
         localHttpURLConnection.disconnect();
       }

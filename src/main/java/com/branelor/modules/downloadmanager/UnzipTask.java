@@ -49,14 +49,14 @@ class UnzipTask
             try (FileOutputStream localFileOutputStream = new FileOutputStream(targetFile);
                  BufferedOutputStream localBufferedOutputStream = new BufferedOutputStream(localFileOutputStream))
             {
-              byte[] arrayOfByte = new byte[1024];
+              byte[] buffer = new byte[1024];
               for (;;)
               {
-                int i = localZipInputStream.read(arrayOfByte);
-                if (i == -1) {
+                int count = localZipInputStream.read(buffer);
+                if (count == -1) {
                   break;
                 }
-                localBufferedOutputStream.write(arrayOfByte, 0, i);
+                localBufferedOutputStream.write(buffer, 0, count);
               }
               localZipInputStream.closeEntry();
             }
@@ -102,9 +102,9 @@ class UnzipTask
     return file;
   }
   
-  public void createDirectory(String name, String paramString2)
+  public void createDirectory(String name, String directory)
   {
-    File localFile = new File(paramString2 + name);
+    File localFile = new File(directory + name);
     if (!localFile.isDirectory()) {
         localFile.mkdirs();
     }
