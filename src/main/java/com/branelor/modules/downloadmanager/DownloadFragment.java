@@ -27,7 +27,7 @@ public class DownloadFragment extends BaseFragment
     setTitle("Download Manager");
     
     View localView = paramLayoutInflater.inflate(Layouts.downloadmanager_fragment_module, paramViewGroup, false);
-    Button localButton = (Button)localView.findViewById(Ids.downloadmanager_button);
+    Button localButton = localView.findViewById(Ids.downloadmanager_button);
 	localButton.setOnClickListener(new DownloadClickListener(this, localButton));
     return localView;
   }
